@@ -20,7 +20,7 @@ public class Common {
         preferences(context).edit().putInt(TIMER, seconds).apply();
     }
 
-    private static SharedPreferences preferences(Context context) {
+    static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences(Constant.MY_PREFS_NAME, Context.MODE_PRIVATE);
     }
 }

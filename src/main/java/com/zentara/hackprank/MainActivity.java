@@ -33,7 +33,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private void bindData() {
         // The dialog only saves the choice, so a change of the file shows it on the timer panel.
-        preferences = getSharedPreferences(Constant.MY_PREFS_NAME, MODE_PRIVATE);
+        preferences = Common.preferences(this);
         preferences.registerOnSharedPreferenceChangeListener(this);
         showTimer();
 
