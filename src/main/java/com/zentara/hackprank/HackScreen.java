@@ -29,6 +29,8 @@ public class HackScreen extends AppCompatActivity {
 
     private long start_time;
 
+    private Thread hack_thread;
+
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -79,7 +81,7 @@ public class HackScreen extends AppCompatActivity {
     private void addItem(){
         // Start of the two-minute limit that HackRunnable checks.
         start_time = System.currentTimeMillis();
-        Thread hack_thread = new Thread(){
+        hack_thread = new Thread(){
             @Override
             public void run() {
                 while(!isInterrupted()){
@@ -122,6 +124,13 @@ public class HackScreen extends AppCompatActivity {
     public void onBackPressed() {
     }
 
+
+    // The log thread ends with the screen, so none is left running for a finished or recreated one.
+    @Override
+    protected void onDestroy() {
+        hack_thread.interrupt();
+        super.onDestroy();
+    }
 
     @Override
     protected void onResume() {

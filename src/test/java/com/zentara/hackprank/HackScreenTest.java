@@ -37,5 +37,13 @@ public class HackScreenTest {
         assertFalse(screen.isFinishing());
         controller.pause().resume();
         assertFalse(screen.getSupportActionBar().isShowing());
+
+        controller.pause().stop().destroy();
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        int last = list.getAdapter().getItemCount();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(last, list.getAdapter().getItemCount());
     }
 }

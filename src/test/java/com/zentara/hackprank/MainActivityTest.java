@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -76,6 +78,7 @@ public class MainActivityTest {
     @Test
     public void fabStartsTheHackScreenAfterTheDelay() {
         Application app = RuntimeEnvironment.getApplication();
+        ShadowAlarmManager.setAutoSchedule(true);
         activity.findViewById(R.id.fab).performClick();
         Intent sent = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals(TimerBroadCastReceiver.class.getName(), sent.getComponent().getClassName());
@@ -84,6 +87,8 @@ public class MainActivityTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(29));
         assertNull(shadowOf(app).getNextStartedActivity());
+        // The delay waits in AlarmManager, which outlives the process.
+        assertEquals(1, shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms().size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(HackScreen.class.getName(), started.getComponent().getClassName());
