@@ -50,7 +50,7 @@ public class HackAdapter extends RecyclerView.Adapter<HackAdapter.HackViewHolder
 
         public HackViewHolder(View itemView) {
             super(itemView);
-            description = (TextView) itemView.findViewById(R.id.description);
+            description = itemView.findViewById(R.id.description);
 
             // The font is loaded from assets once per new holder. Recycled holders keep the font
             // they already have.
