@@ -126,11 +126,8 @@ public class ActivityMainParentBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            // Flags are read and cleared under the lock, so a change during the rebind marks a new
-            // pass.
-            dirtyFlags = mDirtyFlags;
+            // Flags are cleared under the lock, so a change during the rebind marks a new pass.
             mDirtyFlags = 0;
         }
         // This layout has no expressions of its own; only the included binding is executed.

@@ -140,11 +140,8 @@ public class ContentMainBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirtyFlags = 0;
         synchronized (this) {
-            // Flags are read and reset under the lock. There are no expressions, so nothing else
-            // runs.
-            dirtyFlags = mDirtyFlags;
+            // Flags are reset under the lock. There are no expressions, so nothing else runs.
             mDirtyFlags = 0;
         }
     }
