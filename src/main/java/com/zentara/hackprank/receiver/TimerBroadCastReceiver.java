@@ -42,7 +42,7 @@ public class TimerBroadCastReceiver extends BroadcastReceiver {
         }
 
         // A missing "timer" extra counts as 0, so onFinish runs at once.
-        CountDown countDown = new CountDown(intent.getIntExtra("timer", 0) * 1000L, 1000L);
+        CountDown countDown = new CountDown(timer * 1000L, 1000L);
         countDown.start();
     }
 
